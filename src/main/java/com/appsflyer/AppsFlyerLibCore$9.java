@@ -1,0 +1,50 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import com.appsflyer.internal.aa;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+final class AppsFlyerLibCore$9 implements aa.a_2 {
+    private Map attributionParams;
+    private WeakReference contextRef;
+    
+    AppsFlyerLibCore$9(final Map attributionParams, final WeakReference contextRef) {
+        this.attributionParams = attributionParams;
+        this.contextRef = contextRef;
+    }
+    
+    @Override
+    public final void ɩ(final Map<String, String> map) {
+        // Callback entries overwrite same-named keys, and the map passed to the constructor is
+        // itself changed.
+        for (final String s : map.keySet()) {
+            this.attributionParams.put(s, map.get(s));
+        }
+        // Saved after merging, so the stored JSON holds the callback's values.
+        this.sendDeeplinkAttribution(this.attributionParams);
+        AppsFlyerLibCore.access$7800(this.attributionParams);
+    }
+    
+    @Override
+    public final void ı(final String str) {
+        // With no listener set, a failure stores nothing; otherwise the unmerged parameters are
+        // saved before the listener is told.
+        if (AppsFlyerLibCore.г != null) {
+            this.sendDeeplinkAttribution(this.attributionParams);
+            AFLogger.afDebugLog("Calling onAttributionFailure with:\n".concat(String.valueOf(str)));
+            AppsFlyerLibCore.г.onAttributionFailure(str);
+        }
+    }
+    
+    // Passes the attribution map as JSON under "deeplinkAttribution" while the context is still alive.
+    private void sendDeeplinkAttribution(final Map<String, String> map) {
+        if (this.contextRef.get() != null) {
+            AppsFlyerLibCore.access$8300((Context)this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
+        }
+    }
+}
