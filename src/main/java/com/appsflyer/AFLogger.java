@@ -1,0 +1,9 @@
+package com.appsflyer;
+
+import android.util.Log;
+
+final class AFLogger {
+    static void afDebugLog(final String str) {
+        Log.d("AFLogger", str);
+    }
+}

@@ -1,0 +1,25 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public class AppsFlyerLibCore {
+    public static ConversionListener г;
+
+    public interface ConversionListener {
+        void onAppOpenAttribution(Map<String, String> map);
+
+        void onAttributionFailure(String str);
+    }
+
+    static void access$7800(final Map<String, String> map) {
+        if (г != null) {
+            г.onAppOpenAttribution(map);
+        }
+    }
+
+    static void access$8300(final Context context, final String key, final String value) {
+        context.getSharedPreferences("attribution", 0).edit().putString(key, value).apply();
+    }
+}

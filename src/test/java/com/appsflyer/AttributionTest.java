@@ -1,0 +1,34 @@
+package com.appsflyer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.RuntimeEnvironment.getApplication;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AttributionTest implements AppsFlyerLibCore.ConversionListener {
+    private String told = "";
+
+    public void onAppOpenAttribution(final Map<String, String> map) {
+        onAttributionFailure(map.toString());
+    }
+
+    public void onAttributionFailure(final String str) {
+        told += getApplication().getSharedPreferences("attribution", 0).getString("deeplinkAttribution", "") + str;
+    }
+
+    @Test
+    public void savesAndTells() {
+        AppsFlyerLibCore.г = this;
+        final AppsFlyerLibCore$9 callback = new AppsFlyerLibCore$9(new TreeMap<>(Map.of("a", "1", "b", "2")), new WeakReference<>(getApplication()));
+        callback.ı("error");
+        callback.ɩ(Map.of("a", "3"));
+        assertEquals("{\"a\":\"1\",\"b\":\"2\"}error{\"a\":\"3\",\"b\":\"2\"}{a=3, b=2}", told);
+    }
+}
