@@ -36,7 +36,7 @@ final class AppsFlyerLibCore$9 implements aa.a_2 {
         // saved before the listener is told.
         if (AppsFlyerLibCore.г != null) {
             this.sendDeeplinkAttribution(this.attributionParams);
-            AFLogger.afDebugLog("Calling onAttributionFailure with:\n".concat(String.valueOf(str)));
+            AFLogger.afDebugLog("Calling onAttributionFailure with:\n" + str);
             AppsFlyerLibCore.г.onAttributionFailure(str);
         }
     }
