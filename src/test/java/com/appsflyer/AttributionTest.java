@@ -26,7 +26,7 @@ public class AttributionTest implements AppsFlyerLibCore.ConversionListener {
     @Test
     public void savesAndTells() {
         AppsFlyerLibCore.г = this;
-        final AppsFlyerLibCore$9 callback = new AppsFlyerLibCore$9(new TreeMap<>(Map.of("a", "1", "b", "2")), new WeakReference<>(getApplication()));
+        final DeepLinkCallback callback = new DeepLinkCallback(new TreeMap<>(Map.of("a", "1", "b", "2")), new WeakReference<>(getApplication()));
         callback.ı("error");
         callback.ɩ(Map.of("a", "3"));
         assertEquals("{\"a\":\"1\",\"b\":\"2\"}error{\"a\":\"3\",\"b\":\"2\"}{a=3, b=2}", told);

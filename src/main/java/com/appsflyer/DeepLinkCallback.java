@@ -9,11 +9,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-final class AppsFlyerLibCore$9 implements aa.a_2 {
+final class DeepLinkCallback implements aa.a_2 {
     private Map attributionParams;
     private WeakReference contextRef;
     
-    AppsFlyerLibCore$9(final Map attributionParams, final WeakReference contextRef) {
+    DeepLinkCallback(final Map attributionParams, final WeakReference contextRef) {
         this.attributionParams = attributionParams;
         this.contextRef = contextRef;
     }
