@@ -13,13 +13,13 @@ public class AppsFlyerLibCore {
         void onAttributionFailure(String str);
     }
 
-    static void access$7800(final Map<String, String> map) {
+    static void onAppOpenAttribution(final Map<String, String> map) {
         if (г != null) {
             г.onAppOpenAttribution(map);
         }
     }
 
-    static void access$8300(final Context context, final String key, final String value) {
+    static void saveString(final Context context, final String key, final String value) {
         context.getSharedPreferences("attribution", 0).edit().putString(key, value).apply();
     }
 }

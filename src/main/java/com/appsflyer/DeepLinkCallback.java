@@ -27,7 +27,7 @@ final class DeepLinkCallback implements aa.a_2 {
         }
         // Saved after merging, so the stored JSON holds the callback's values.
         this.sendDeeplinkAttribution(this.attributionParams);
-        AppsFlyerLibCore.access$7800(this.attributionParams);
+        AppsFlyerLibCore.onAppOpenAttribution(this.attributionParams);
     }
     
     @Override
@@ -44,7 +44,7 @@ final class DeepLinkCallback implements aa.a_2 {
     // Passes the attribution map as JSON under "deeplinkAttribution" while the context is still alive.
     private void sendDeeplinkAttribution(final Map<String, String> map) {
         if (this.contextRef.get() != null) {
-            AppsFlyerLibCore.access$8300((Context)this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
+            AppsFlyerLibCore.saveString((Context)this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
         }
     }
 }
