@@ -2,14 +2,14 @@ package com.appsflyer;
 
 import android.content.Context;
 
-import com.appsflyer.internal.aa;
+import com.appsflyer.internal.DeepLink;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-final class DeepLinkCallback implements aa.a_2 {
+final class DeepLinkCallback implements DeepLink.Listener {
     private Map attributionParams;
     private WeakReference contextRef;
     

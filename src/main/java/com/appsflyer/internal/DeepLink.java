@@ -2,8 +2,8 @@ package com.appsflyer.internal;
 
 import java.util.Map;
 
-public class aa {
-    public interface a_2 {
+public class DeepLink {
+    public interface Listener {
         void ɩ(Map<String, String> map);
 
         void ı(String str);
