@@ -19,7 +19,7 @@ final class DeepLinkCallback implements DeepLink.Listener {
     }
     
     @Override
-    public void ɩ(final Map<String, String> map) {
+    public void onSuccess(final Map<String, String> map) {
         // Callback entries overwrite same-named keys, and the map passed to the constructor is
         // itself changed.
         for (final String s : map.keySet()) {
@@ -31,7 +31,7 @@ final class DeepLinkCallback implements DeepLink.Listener {
     }
     
     @Override
-    public void ı(final String str) {
+    public void onError(final String str) {
         // With no listener set, a failure stores nothing; otherwise the unmerged parameters are
         // saved before the listener is told.
         if (AppsFlyerLibCore.г != null) {

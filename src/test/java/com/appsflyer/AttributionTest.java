@@ -27,8 +27,8 @@ public class AttributionTest implements AppsFlyerLibCore.ConversionListener {
     public void savesAndTells() {
         AppsFlyerLibCore.г = this;
         final DeepLinkCallback callback = new DeepLinkCallback(new TreeMap<>(Map.of("a", "1", "b", "2")), new WeakReference<>(getApplication()));
-        callback.ı("error");
-        callback.ɩ(Map.of("a", "3"));
+        callback.onError("error");
+        callback.onSuccess(Map.of("a", "3"));
         assertEquals("{\"a\":\"1\",\"b\":\"2\"}error{\"a\":\"3\",\"b\":\"2\"}{a=3, b=2}", told);
     }
 }

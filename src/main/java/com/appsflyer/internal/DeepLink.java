@@ -4,8 +4,8 @@ import java.util.Map;
 
 public class DeepLink {
     public interface Listener {
-        void ɩ(Map<String, String> map);
+        void onSuccess(Map<String, String> map);
 
-        void ı(String str);
+        void onError(String str);
     }
 }
