@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 public class AppsFlyerLibCore {
-    public static ConversionListener г;
+    public static ConversionListener listener;
 
     public interface ConversionListener {
         void onAppOpenAttribution(Map<String, String> map);
@@ -14,8 +14,8 @@ public class AppsFlyerLibCore {
     }
 
     static void onAppOpenAttribution(final Map<String, String> map) {
-        if (г != null) {
-            г.onAppOpenAttribution(map);
+        if (listener != null) {
+            listener.onAppOpenAttribution(map);
         }
     }
 

@@ -34,10 +34,10 @@ final class DeepLinkCallback implements DeepLink.Listener {
     public void onError(final String str) {
         // With no listener set, a failure stores nothing; otherwise the unmerged parameters are
         // saved before the listener is told.
-        if (AppsFlyerLibCore.г != null) {
+        if (AppsFlyerLibCore.listener != null) {
             this.sendDeeplinkAttribution(this.attributionParams);
             AFLogger.afDebugLog("Calling onAttributionFailure with:\n" + str);
-            AppsFlyerLibCore.г.onAttributionFailure(str);
+            AppsFlyerLibCore.listener.onAttributionFailure(str);
         }
     }
     

@@ -25,7 +25,7 @@ public class AttributionTest implements AppsFlyerLibCore.ConversionListener {
 
     @Test
     public void savesAndTells() {
-        AppsFlyerLibCore.г = this;
+        AppsFlyerLibCore.listener = this;
         final DeepLinkCallback callback = new DeepLinkCallback(new TreeMap<>(Map.of("a", "1", "b", "2")), new WeakReference<>(getApplication()));
         callback.onError("error");
         callback.onSuccess(Map.of("a", "3"));
