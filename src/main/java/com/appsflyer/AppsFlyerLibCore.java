@@ -20,6 +20,6 @@ public class AppsFlyerLibCore {
     }
 
     static void saveString(final Context context, final String key, final String value) {
-        context.getSharedPreferences("attribution", 0).edit().putString(key, value).apply();
+        context.getSharedPreferences("attribution", Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 }
