@@ -26,7 +26,7 @@ final class DeepLinkCallback implements DeepLink.Listener {
             this.attributionParams.put(s, map.get(s));
         }
         // Saved after merging, so the stored JSON holds the callback's values.
-        this.sendDeeplinkAttribution(this.attributionParams);
+        this.saveDeeplinkAttribution(this.attributionParams);
         AppsFlyerLibCore.onAppOpenAttribution(this.attributionParams);
     }
     
@@ -35,14 +35,14 @@ final class DeepLinkCallback implements DeepLink.Listener {
         // With no listener set, a failure stores nothing; otherwise the unmerged parameters are
         // saved before the listener is told.
         if (AppsFlyerLibCore.listener != null) {
-            this.sendDeeplinkAttribution(this.attributionParams);
+            this.saveDeeplinkAttribution(this.attributionParams);
             AFLogger.afDebugLog("Calling onAttributionFailure with:\n" + str);
             AppsFlyerLibCore.listener.onAttributionFailure(str);
         }
     }
     
     // Passes the attribution map as JSON under "deeplinkAttribution" while the context is still alive.
-    private void sendDeeplinkAttribution(final Map<String, String> map) {
+    private void saveDeeplinkAttribution(final Map<String, String> map) {
         if (this.contextRef.get() != null) {
             AppsFlyerLibCore.saveString((Context)this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
         }
